@@ -53,6 +53,8 @@ public class LZW {
 		for (int i = 0; i < 256; i++)
 			dictionary.put(i, "" + (char)i);
 
+		if (compressed.isEmpty())
+			return "";
 		String w = "" + (char)(int)compressed.remove(0);
 		StringBuffer result = new StringBuffer(w);
 		for (int k : compressed) {
