@@ -14,9 +14,9 @@ public class LZW {
 	/** Compress a string to a list of output symbols. */
 	public static List<Integer> compress(String uncompressed) {
 		// Build the dictionary.
-		int dictSize = 256;
+		int dictSize = Character.MAX_VALUE + 1;
 		Map<String,Integer> dictionary = new HashMap<String,Integer>();
-		for (int i = 0; i < 256; i++)
+		for (int i = 0; i <= Character.MAX_VALUE; i++)
 			dictionary.put("" + (char)i, i);
 		
 		String w = "";
@@ -48,9 +48,9 @@ public class LZW {
 	/** Decompress a list of output codes to a string. */
 	public static String decompress(List<Integer> compressed) {
 		// Build the dictionary.
-		int dictSize = 256;
+		int dictSize = Character.MAX_VALUE + 1;
 		Map<Integer,String> dictionary = new HashMap<Integer,String>();
-		for (int i = 0; i < 256; i++)
+		for (int i = 0; i <= Character.MAX_VALUE; i++)
 			dictionary.put(i, "" + (char)i);
 
 		if (compressed.isEmpty())

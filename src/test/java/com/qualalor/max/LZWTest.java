@@ -16,11 +16,13 @@ class LZWTest {
 		List<Integer> codes = LZW.compress(text);
 		assertTrue(codes.size() < text.length());
 		assertEquals(text, LZW.decompress(codes));
+		String wide = "caf\u00e9 \u65e5\u672c\u65e5\u672c";
+		assertEquals(wide, LZW.decompress(LZW.compress(wide)));
 	}
 
 	@Test
 	void codeNeverMadeThrows() {
-		List<Integer> codes = new ArrayList<Integer>(Arrays.asList(97, 300));
+		List<Integer> codes = new ArrayList<Integer>(Arrays.asList(97, 70000));
 		assertThrows(IllegalArgumentException.class, () -> LZW.decompress(codes));
 	}
 }
