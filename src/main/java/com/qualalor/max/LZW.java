@@ -35,13 +35,8 @@ public class LZW {
 
 		// Output the code for w.
 		
-		try {
-			if (!w.equals(""))
-				result.add(dictionary.get(w));
-		}
-		catch (IllegalArgumentException i) {
-			throw i;
-		}
+		if (!w.equals(""))
+			result.add(dictionary.get(w));
 		return result;
 	}
 	
